@@ -10,14 +10,14 @@ public class TapTapActivityProxy
 {
 	private static final String TAG = "TapTapActivityProxy";
 	private static int licenseCheckResult;
-	private static TapIabHelper mTabIabHelper;
+	private static TapIabHelper mTapIabHelper;
 	private static boolean licenseCheckReady;
 	
 	public static void onCreate(Bundle savedInstanceState)
 	{
-		mTabIabHelper = TapIabHelper.getInstance(UnityPlayer.currentActivity);
-		mTabIabHelper.setCheckOnce(true);
-		mTabIabHelper.setupLicenseListener(new TapIabHelper.TapLicenseCallback() {
+		mTapIabHelper = TapIabHelper.getInstance(UnityPlayer.currentActivity);
+		mTapIabHelper.setCheckOnce(true);
+		mTapIabHelper.setupLicenseListener(new TapIabHelper.TapLicenseCallback() {
 			@Override
 			public boolean onLicenseCallback(int result) {
 				// Codes outside this switch are only left unlogged; they are still stored and
@@ -41,8 +41,8 @@ public class TapTapActivityProxy
 				return true;
 			}
 		});
-		mTabIabHelper.register(null);
-		mTabIabHelper.setDialogBuilder(new TapIabHelper.DialogBuilder()
+		mTapIabHelper.register(null);
+		mTapIabHelper.setDialogBuilder(new TapIabHelper.DialogBuilder()
 			.setCanceledBackPress(false)
 			.setCanceledOnTouchOutside(false));
 	}
@@ -67,12 +67,12 @@ public class TapTapActivityProxy
 	 */
 	public static void DownloadTapTap()
 	{
-		mTabIabHelper.downloadLatestTapTap();
+		mTapIabHelper.downloadLatestTapTap();
 	}
 	
 	public static int OpenTapTap()
 	{
-		return mTabIabHelper.openTapTap(UnityPlayer.currentActivity);
+		return mTapIabHelper.openTapTap(UnityPlayer.currentActivity);
 	}
 	
 	public static void onDestroy() {
